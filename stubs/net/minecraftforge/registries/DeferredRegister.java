@@ -12,6 +12,6 @@ public class DeferredRegister<T> {
     final Map<String, Supplier<? extends T>> entries = new LinkedHashMap<>();
     DeferredRegister(Map<String, T> registry, String modid) { this.registry = registry; this.modid = modid; }
     public static <T> DeferredRegister<T> create(Map<String, T> registry, String modid) { return new DeferredRegister<>(registry, modid); }
-    public RegistryObject<T> register(String name, Supplier<? extends T> supplier) { entries.put(modid + ":" + name, supplier); return new RegistryObject<>(registry, modid + ":" + name); }
+    public RegistryObject<T> register(String name, Supplier<? extends T> supplier) { String id = modid + ":" + name; entries.put(id, supplier); return new RegistryObject<>(registry, id); }
     public void register(IEventBus bus) { entries.forEach((id, supplier) -> registry.put(id, supplier.get())); }
 }
