@@ -62,13 +62,13 @@ public class EmeraldMirrorItem extends Item {
 
         // Очистка по Shift + ПКМ (если точка записана и не смотрим на кровать)
         if (player.m_6144_()) {
-            // 2. Проверка: смотрит ли игрок на блок
+            // Проверка: смотрит ли игрок на блок
             BlockHitResult raytrace = m_41435_(level, player, ClipContext.Fluid.NONE);
 
             if (raytrace.m_6662_() == HitResult.Type.BLOCK) {
                 BlockPos hitPos = raytrace.m_82425_();
 
-                // 3. Если это кровать, точку не очищаем
+                // Если это кровать, точку не очищаем
                 if (level.m_8055_(hitPos).m_60734_() instanceof BedBlock) {
                     return InteractionResultHolder.m_19098_(stack); // Отдаем взаимодействие кровати
                 }
