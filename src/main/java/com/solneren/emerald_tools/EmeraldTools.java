@@ -21,7 +21,7 @@ public class EmeraldTools {
 
         modEventBus.addListener(this::addCreative);
 
-        ETItems.registerT(modEventBus);
+        ETItems.registerTools(modEventBus);
         ETItems.register(modEventBus);
     }
 

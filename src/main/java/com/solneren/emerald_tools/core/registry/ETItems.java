@@ -28,6 +28,6 @@ public class ETItems {
     public static final RegistryObject<Item> EMERALD_APPLE = ITEMS.register("emerald_apple", () -> new Item(new Item.Properties().m_41489_(new FoodProperties.Builder().m_38760_(4).m_38758_(1.2f).m_38767_())));
     public static final RegistryObject<Item> EMERALD_MIRROR = ITEMS.register("emerald_mirror", () -> new EmeraldMirrorItem(new Item.Properties().m_41503_(64)));
 
-    public static void registerT(IEventBus eventBus) { TOOLS.register(eventBus); }
+    public static void registerTools(IEventBus eventBus) { TOOLS.register(eventBus); }
     public static void register(IEventBus eventBus) { ITEMS.register(eventBus); }
 }
